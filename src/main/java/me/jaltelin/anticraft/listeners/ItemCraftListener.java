@@ -27,8 +27,8 @@ public class ItemCraftListener implements Listener {
             ItemStack itemStack;
             if (!(items.contains(":"))) itemStack = new ItemStack(Material.valueOf(material));
             else {
-                byte type = Byte.parseByte(items.split(":")[1]);
-                itemStack = new ItemStack(Material.valueOf(material), 0, (short) 0, type);
+                byte data = Byte.parseByte(items.split(":")[1]);
+                itemStack = new ItemStack(Material.valueOf(material), 0, (short) 0, data);
             }
             if (event.getRecipe().getResult().isSimilar(itemStack)
                     && !event.getWhoClicked().hasPermission(plugin.getConfig().getString("settings.craft-permission"))) {
