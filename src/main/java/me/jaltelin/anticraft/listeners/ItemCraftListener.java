@@ -25,7 +25,7 @@ public class ItemCraftListener implements Listener {
         for (String items : plugin.getConfig().getStringList("blacklisted-items")) {
             String material    = items.split(":")[0];
             ItemStack itemStack;
-            if (!(items.contains(":"))) itemStack = new ItemStack(Material.valueOf(material));
+            if (!items.contains(":")) itemStack = new ItemStack(Material.valueOf(material));
             else {
                 byte data = Byte.parseByte(items.split(":")[1]);
                 itemStack = new ItemStack(Material.valueOf(material), 0, (short) 0, data);
